@@ -22,7 +22,6 @@ final class I18n {
     private static final HashMap<String, String[]> translations = new HashMap<>();
 
     static String sysLang() {
-        Locale.getDefault();
         return Resources.getSystem().getConfiguration().getLocales().get(0).toLanguageTag();
     }
 
