@@ -28,7 +28,7 @@ final class I18n {
     static String lang(Context context) {
         // The saved value is used only when a table exists for exactly that code; otherwise
         // selection falls back to the system locale.
-        String saved = context.getSharedPreferences("vt", 0).getString("lang", "");
+        String saved = context.getSharedPreferences("vt", Context.MODE_PRIVATE).getString("lang", "");
         if (translations.containsKey(saved)) {
             return saved;
         }

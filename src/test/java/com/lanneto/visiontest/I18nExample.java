@@ -20,7 +20,7 @@ public class I18nExample {
         Context context = RuntimeEnvironment.getApplication();
         String saved = System.getProperty("saved");
         if (saved != null) {
-            context.getSharedPreferences("vt", 0).edit().putString("lang", saved).commit();
+            context.getSharedPreferences("vt", Context.MODE_PRIVATE).edit().putString("lang", saved).commit();
         }
         System.out.println("lang=" + I18n.lang(context));
         for (String key : System.getProperty("keys", "").split(",")) {

@@ -19,7 +19,7 @@ public class I18nTest {
     }
 
     private void save(String code) {
-        context.getSharedPreferences("vt", 0).edit().putString("lang", code).commit();
+        context.getSharedPreferences("vt", Context.MODE_PRIVATE).edit().putString("lang", code).commit();
     }
 
     @Test
