@@ -49,18 +49,17 @@ final class I18n {
         return "en";
     }
 
-    static String t(Context context, String value) {
-        String language = lang(context);
-        String[] values = translations.get(language);
+    static String t(Context context, String key) {
+        String[] values = translations.get(lang(context));
         for (int i = 0; i < messageKeys.length; i++) {
-            if (messageKeys[i].equals(value)) {
+            if (messageKeys[i].equals(key)) {
                 // values is never null here, because lang only returns codes that the static block
                 // loads.
                 return values[i];
             }
         }
         // An unknown key comes back unchanged, so callers show the raw key text.
-        return value;
+        return key;
     }
 
     static {
